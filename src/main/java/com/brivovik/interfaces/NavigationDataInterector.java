@@ -1,0 +1,11 @@
+package com.brivovik.interfaces;
+
+import com.brivovik.model.NavDrawerItem;
+
+/**
+ * Receives the clicked drawer item together with its position.
+ */
+public interface NavigationDataInterector {
+	void ssetDrawerClick(NavDrawerItem drawerItem, int positon);
+
+}
