@@ -208,9 +208,10 @@ public class ArtistDetailPage extends BaseActivity {
                     currentPage = 0;
                 }
                 mPager.setCurrentItem(currentPage++, true);
-
+                handler.postDelayed(this, 3000);
             }
         };
+        handler.postDelayed(Update, 3000);
 
     }
 

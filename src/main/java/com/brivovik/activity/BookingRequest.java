@@ -1,5 +1,6 @@
 package com.brivovik.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -125,9 +126,10 @@ public class BookingRequest extends BaseActivity implements ArtistBookingInterec
 
     @Override
     public void setMessage(String message) {
-        // Only the exact "Added Successfully." message closes the screen. Any other message keeps
-        // the form open for another try.
+        // Only the exact "Added Successfully." message starts the payment and closes the screen.
+        // Any other message keeps the form open for another try.
         if (message.equals("Added Successfully.")) {
+            startActivity(new Intent(this, paymentSummary.class).putExtra("Price", price).putExtra("Mobile", et_mobile.getText().toString()));
             finish();
         }
     }
