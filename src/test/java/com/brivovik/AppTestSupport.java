@@ -11,6 +11,8 @@ import com.brivovik.utility.UtilityMethods;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +57,7 @@ public abstract class AppTestSupport {
 
     public static File file(String name) throws IOException {
         File file = File.createTempFile("upload", name);
-        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        Files.copy(Paths.get("src/main/res/drawable/user_dp.png"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         return file;
     }
 

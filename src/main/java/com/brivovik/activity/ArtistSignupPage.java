@@ -23,6 +23,7 @@ import com.brivovik.asynktask.AsynArtistRegister;
 import com.brivovik.interfaces.ArtistBookingInterector;
 import com.brivovik.utility.UtilityMethods;
 import com.brivovik.utility.ValidatorUtil;
+import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -176,11 +177,11 @@ public class ArtistSignupPage extends BaseActivity implements ArtistBookingInter
         String path = getPath(uri);
         if (requestCode == PICK_PHOTO) {
             imagePath = path;
-            iv_userdp.setImageURI(uri);
+            Picasso.with(this).load(uri).into(iv_userdp);
         } else if (requestCode == PICK_IMAGE) {
             imagelist.add(path);
             ImageView[] slots = {iv_portfolio1, iv_portfolio2, iv_portfolio3};
-            slots[imagelist.size() - 1].setImageURI(uri);
+            Picasso.with(this).load(uri).into(slots[imagelist.size() - 1]);
         } else if (requestCode == PICK_VIDEO) {
             videolist.clear();
             videolist.add(path);
