@@ -57,6 +57,7 @@ public abstract class AppTestSupport {
 
     public static File file(String name) throws IOException {
         File file = File.createTempFile("upload", name);
+        file.deleteOnExit();
         Files.copy(Paths.get("src/main/res/drawable/user_dp.png"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         return file;
     }
