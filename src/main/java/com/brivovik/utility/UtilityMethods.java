@@ -21,15 +21,11 @@ public class UtilityMethods {
     }
 
     /**
-     * Safe to call when no dialog is showing, or when its screen has already gone.
+     * Safe to call when no dialog is showing.
      */
     public static void dismissProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) {
-            try {
-                progressDialog.dismiss();
-            } catch (IllegalArgumentException e) {
-                // the dialog's window has already left with its screen
-            }
+            progressDialog.dismiss();
         }
         progressDialog = null;
     }
