@@ -34,7 +34,7 @@ public class ArtistDetailTest extends AppTestSupport {
         ArrayList<String> media = new ArrayList<>(Arrays.asList("http://localhost:8765/files/1.png", "http://localhost:8765/files/2.png"));
         return new Intent().putExtra("Name", "Asha Rao").putExtra("City", "Pune").putExtra("Price", "5000")
                 .putExtra("description", "Plays live").putExtra("artist_id", "1").putExtra("artist_category", "Singer")
-                .putExtra("artist_MediaList", media);
+                .putExtra("artist_MediaList", media).putExtra("Phone_number", "9876543210");
     }
 
     static String text(ArtistDetailPage page, int id) {
@@ -65,7 +65,9 @@ public class ArtistDetailTest extends AppTestSupport {
         assertNull(shadowOf(page).getNextStartedActivity());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         page.findViewById(R.id.iv_call).performClick();
-        assertEquals(Intent.ACTION_CALL, shadowOf(page).getNextStartedActivity().getAction());
+        Intent call = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:9876543210", call.getDataString());
     }
 
     @Test

@@ -45,9 +45,11 @@ public class PaymentTest extends AppTestSupport {
     @Test
     public void paidShowsTheSummary() throws Exception {
         PaytmGateway.setPaid(true);
+        server.transactionStatus = "TXN_SUCCESS";
         paymentSummary payment = pay(booking());
         TextView status = payment.findViewById(R.id.tv_status);
         await(() -> status.getText().length() > 0);
+        assertEquals("Status: TXN_SUCCESS", status.getText().toString());
         assertEquals("Amount: 5000", ((TextView) payment.findViewById(R.id.tv_amount)).getText().toString());
         assertFalse(payment.isFinishing());
     }

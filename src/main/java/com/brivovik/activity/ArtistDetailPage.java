@@ -167,7 +167,7 @@ public class ArtistDetailPage extends BaseActivity {
      * and no permission prompt is shown.
      */
     public void call() {
-        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "5550100123"));
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone_number));
 
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             startActivity(intent);

@@ -60,21 +60,20 @@ public class ContactActivity extends BaseActivity {
             }
         });
 
-        // The call listener is attached only if CALL_PHONE is already held when the activity is
-        // created. If the prompt is shown instead, a grant only takes effect on a later onCreate.
-        if (hasPhoneStatePermission(ContactActivity.this)) {
-            tv_number.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:+91 0000000000"));
-                    // Checked again at click time because the permission can be revoked while the
-                    // screen is open.
-                    if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                        startActivity(intent);
-                    }
+        // Asks for CALL_PHONE if it isn't held yet. The call listener is always attached, so a
+        // grant made in the prompt takes effect on the next tap.
+        hasPhoneStatePermission(ContactActivity.this);
+        tv_number.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:+91 0000000000"));
+                // Checked at click time because the permission can be granted or revoked while the
+                // screen is open.
+                if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                    startActivity(intent);
                 }
-            });
-        }
+            }
+        });
     }
 
     /**

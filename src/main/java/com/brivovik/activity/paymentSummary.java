@@ -62,10 +62,19 @@ public class paymentSummary extends BaseActivity implements paytmChecksum {
             @Override
             public void onTransactionResponse(boolean paid) {
                 if (paid) {
-                    new AsyngetPaytmStatus(paymentSummary.this, paymentSummary.this, orderId).execute();
+                    // The status shown is the one the server's status check reports for the order.
+                    new AsyngetPaytmStatus(paymentSummary.this, new paytmChecksum() {
+                        @Override
+                        public void setMessage(String value) {
+                            ((TextView) findViewById(R.id.tv_status)).setText("Status: " + value);
+                        }
+
+                        @Override
+                        public void setChecksum(String data) {
+                        }
+                    }, orderId).execute();
                     ((TextView) findViewById(R.id.tv_order_id)).setText("Order id: " + orderId);
                     ((TextView) findViewById(R.id.tv_amount)).setText("Amount: " + amount);
-                    ((TextView) findViewById(R.id.tv_status)).setText("Status: Paid");
                 } else {
                     startActivity(new Intent(paymentSummary.this, paymentSummaryFailed.class).putExtras(getIntent()));
                     finish();

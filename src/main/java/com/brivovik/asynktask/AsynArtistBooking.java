@@ -89,7 +89,7 @@ public class AsynArtistBooking extends AsyncTask<String, String, String> {
             try {
                 Log.d("json_response_of_", "" + json);
                 // If json is null this call throws, and the catch block runs the connection check
-                // instead of calling the listener.
+                // and passes the default message to the listener.
                 if (json.has("message")) {
                     message = json.getString("message");
                 }
@@ -113,6 +113,7 @@ public class AsynArtistBooking extends AsyncTask<String, String, String> {
                 e.printStackTrace();
                 System.out.println(e);
                 connection.hasConnection(activity);
+                artistListInterector.setMessage(message);
             }
         }
     }

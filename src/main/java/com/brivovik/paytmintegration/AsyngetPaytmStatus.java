@@ -79,11 +79,12 @@ public class AsyngetPaytmStatus extends AsyncTask<String, String, String> {
                 if (json.has("status")) {
                     json.getString("status");
                 }
-                // On "Success" the data object is only logged and paytmchecksum is not called. Any
+                // On "Success" the order's STATUS from the data object goes to paytmchecksum. Any
                 // other message is shown as a toast.
                 if (message.equals("Success")) {
                     JSONObject jsondata = json.getJSONObject("data");
                     Log.e("Status Response :", "" + jsondata);
+                    paytmchecksum.setMessage(jsondata.getString("STATUS"));
                 } else {
                     UtilityMethods.showToast(message, activity);
                 }
