@@ -39,7 +39,7 @@ public class ArtistDetailPage extends BaseActivity {
     String description;
     String city,artistId;
     String phone_number, category;
-    ArrayList<String> MediaLIst;
+    ArrayList<String> mediaList;
 
     @BindView(R.id.ib_back)
     ImageButton ib_back;
@@ -104,8 +104,8 @@ public class ArtistDetailPage extends BaseActivity {
             category = getIntent().getStringExtra("artist_category");
             // The sender must put an ArrayList<String> under this key. The list feeds the pager
             // adapter and sets NUM_PAGES in init().
-            MediaLIst = (ArrayList<String>) getIntent().getSerializableExtra("artist_MediaList");
-            Log.e("MediaList :", "" + MediaLIst);
+            mediaList = (ArrayList<String>) getIntent().getSerializableExtra("artist_MediaList");
+            Log.e("MediaList :", "" + mediaList);
 
             tv_artist_name.setText(name);
             tv_artist_address.setText(city);
@@ -177,7 +177,7 @@ public class ArtistDetailPage extends BaseActivity {
     private void init() {
 
         mPager = (CustomViewPager) findViewById(R.id.pager);
-        mPager.setAdapter(new SlidingImage_AdapterDetailpage(ArtistDetailPage.this, MediaLIst));
+        mPager.setAdapter(new SlidingImage_AdapterDetailpage(ArtistDetailPage.this, mediaList));
         mPager.setOffscreenPageLimit(0);
         mPager.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -197,7 +197,7 @@ public class ArtistDetailPage extends BaseActivity {
         float density;
         density = getResources().getDisplayMetrics().density;
         // NUM_PAGES and currentPage are static, so every instance of this screen shares them.
-        NUM_PAGES = MediaLIst.size();
+        NUM_PAGES = mediaList.size();
 
         final Handler handler = new Handler();
         final Runnable Update = new Runnable() {

@@ -22,7 +22,7 @@ public class ContactActivity extends BaseActivity {
     /**
      * Request code sent with the CALL_PHONE permission request.
      */
-    public static final int All = 1;
+    public static final int REQUEST_CALL_PHONE = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public class ContactActivity extends BaseActivity {
         if (!permission) {
             ActivityCompat.requestPermissions(context,
                     new String[]{Manifest.permission.CALL_PHONE},
-                    ContactActivity.All);
+                    ContactActivity.REQUEST_CALL_PHONE);
         } else {
             return true;
         }

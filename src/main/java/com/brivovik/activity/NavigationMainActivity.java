@@ -108,7 +108,7 @@ public class NavigationMainActivity extends BaseActivity implements NavigationDa
         lv_drawer.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                ssetDrawerClick(drawerItems.get(position), position);
+                setDrawerClick(drawerItems.get(position), position);
             }
         });
 
@@ -130,9 +130,9 @@ public class NavigationMainActivity extends BaseActivity implements NavigationDa
     }
 
     @Override
-    public void ssetDrawerClick(NavDrawerItem drawerItem, int positon) {
+    public void setDrawerClick(NavDrawerItem drawerItem, int position) {
         Class<?>[] pages = {TermsAndConditions.class, PrivecyPolicy.class, RefundActivity.class, ContactActivity.class};
-        startActivity(new Intent(this, pages[positon]));
+        startActivity(new Intent(this, pages[position]));
         drawerLayout.closeDrawers();
     }
 

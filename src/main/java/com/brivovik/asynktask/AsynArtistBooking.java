@@ -23,17 +23,17 @@ import org.json.JSONObject;
 public class AsynArtistBooking extends AsyncTask<String, String, String> {
     Activity activity;
     Connections connection;
-    ArtistBookingInterector artistListInterector;
+    ArtistBookingInterector artistBookingInterector;
     String name = "", email = "", cat_id, artist_id, artist_price, phone,city;
     /*----json response-------*/
     JSONParser jParser;
     JSONObject json;
 
 
-    public AsynArtistBooking(Activity activity, ArtistBookingInterector checkPackageRestaurant, String name, String email, String phone, String artist_id, String artist_price, String city) {
+    public AsynArtistBooking(Activity activity, ArtistBookingInterector artistBookingInterector, String name, String email, String phone, String artist_id, String artist_price, String city) {
         this.activity = activity;
         connection = new Connections();
-        this.artistListInterector = checkPackageRestaurant;
+        this.artistBookingInterector = artistBookingInterector;
         this.name = name;
         this.phone = phone;
         this.city = city;
@@ -101,19 +101,19 @@ public class AsynArtistBooking extends AsyncTask<String, String, String> {
                 // Only this exact text counts as success. Both branches pass the server message to
                 // the listener; only the toast text differs.
                 if (message.equals("Added Successfully.")) {
-                    artistListInterector.setMessage(message);
+                    artistBookingInterector.setMessage(message);
                     UtilityMethods.showToast("Booking Successfully", activity);
 
                 } else {
                     UtilityMethods.showToast(message, activity);
-                    artistListInterector.setMessage(message);
+                    artistBookingInterector.setMessage(message);
                 }
 
             } catch (Exception e) {
                 e.printStackTrace();
                 System.out.println(e);
                 connection.hasConnection(activity);
-                artistListInterector.setMessage(message);
+                artistBookingInterector.setMessage(message);
             }
         }
     }

@@ -33,10 +33,10 @@ public class AsynArtistList extends AsyncTask<String, String, String> {
     JSONParser jParser;
     JSONObject json;
 
-    public AsynArtistList(Activity activity, ArtistListInterector checkPackageRestaurant, String cat_id) {
+    public AsynArtistList(Activity activity, ArtistListInterector artistListInterector, String cat_id) {
         this.activity = activity;
         connection = new Connections();
-        this.artistListInterector = checkPackageRestaurant;
+        this.artistListInterector = artistListInterector;
         this.cat_id = cat_id;
      }
 

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class AsynArtistRegister extends AsyncTask<String, String, String> {
     Activity activity;
     Connections connection;
-    ArtistBookingInterector artistListInterector;
+    ArtistBookingInterector artistBookingInterector;
     String name = "", email = "", artist_id, artist_price,artist_description,artist_image, phone,city,category;
     ArrayList<String>imagelist,videolist;
     /*----json response-------*/
@@ -30,10 +30,10 @@ public class AsynArtistRegister extends AsyncTask<String, String, String> {
     JSONArray json;
 
 
-    public AsynArtistRegister(Activity activity, ArtistBookingInterector checkPackageRestaurant, String name, String email, String phone, String category, String artist_price, String artist_description,String artist_image, String city,ArrayList<String>videolist,ArrayList<String>imagelist) {
+    public AsynArtistRegister(Activity activity, ArtistBookingInterector artistBookingInterector, String name, String email, String phone, String category, String artist_price, String artist_description,String artist_image, String city,ArrayList<String>videolist,ArrayList<String>imagelist) {
         this.activity = activity;
         connection = new Connections();
-        this.artistListInterector = checkPackageRestaurant;
+        this.artistBookingInterector = artistBookingInterector;
         this.name = name;
         this.phone = phone;
         this.city = city;
@@ -113,12 +113,12 @@ public class AsynArtistRegister extends AsyncTask<String, String, String> {
 
                          // The listener is called after the session values are saved, so it can
                          // read them.
-                         artistListInterector.setMessage(message);
+                         artistBookingInterector.setMessage(message);
                          UtilityMethods.showToast("Registration Successfully", activity);
 
                      } else {
                          UtilityMethods.showToast(message, activity);
-                         artistListInterector.setMessage(message);
+                         artistBookingInterector.setMessage(message);
                      }
 
                  }

@@ -6,6 +6,6 @@ import com.brivovik.model.NavDrawerItem;
  * Receives the clicked drawer item together with its position.
  */
 public interface NavigationDataInterector {
-	void ssetDrawerClick(NavDrawerItem drawerItem, int positon);
+	void setDrawerClick(NavDrawerItem drawerItem, int position);
 
 }
