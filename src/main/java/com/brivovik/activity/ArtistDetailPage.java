@@ -176,7 +176,7 @@ public class ArtistDetailPage extends BaseActivity {
 
     private void init() {
 
-        mPager = (CustomViewPager) findViewById(R.id.pager);
+        mPager = findViewById(R.id.pager);
         mPager.setAdapter(new SlidingImage_AdapterDetailpage(ArtistDetailPage.this, mediaList));
         mPager.setOffscreenPageLimit(0);
         mPager.setOnTouchListener(new View.OnTouchListener() {
@@ -194,8 +194,6 @@ public class ArtistDetailPage extends BaseActivity {
             }
         });
 
-        float density;
-        density = getResources().getDisplayMetrics().density;
         // NUM_PAGES and currentPage are static, so every instance of this screen shares them.
         NUM_PAGES = mediaList.size();
 
@@ -239,7 +237,7 @@ public class ArtistDetailPage extends BaseActivity {
 
             // The user_dp placeholder shows until the image loads. fit() waits for the view to be
             // measured before sizing.
-            Picasso.with(ArtistDetailPage.this).load((Session.getInstance(getApplicationContext()).getUserProfile())).placeholder(R.drawable.user_dp).centerCrop().fit().into(iv_userprofile);
+            Picasso.with(ArtistDetailPage.this).load(Session.getInstance(getApplicationContext()).getUserProfile()).placeholder(R.drawable.user_dp).centerCrop().fit().into(iv_userprofile);
         }
     }
 }

@@ -138,7 +138,7 @@ public class ArtistListActivity extends BaseActivity implements ArtistListIntere
             String[] splitedName = Session.getInstance(getApplicationContext()).getUserName().split("\\s+");
             tv_username.setText(splitedName[0]);
 
-            Picasso.with(ArtistListActivity.this).load((Session.getInstance(getApplicationContext()).getUserProfile())).placeholder(R.drawable.user_dp).centerCrop().fit().into(iv_userprofile);
+            Picasso.with(ArtistListActivity.this).load(Session.getInstance(getApplicationContext()).getUserProfile()).placeholder(R.drawable.user_dp).centerCrop().fit().into(iv_userprofile);
         }
     }
 }

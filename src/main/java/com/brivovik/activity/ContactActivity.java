@@ -31,9 +31,9 @@ public class ContactActivity extends BaseActivity {
         // performing animation on activity open
         overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left);
 
-        ib_back = (ImageButton) findViewById(R.id.ib_back);
-        email = (TextView) findViewById(R.id.email);
-        tv_number = (TextView) findViewById(R.id.tv_number);
+        ib_back = findViewById(R.id.ib_back);
+        email = findViewById(R.id.email);
+        tv_number = findViewById(R.id.tv_number);
 
         ib_back.setOnClickListener(new View.OnClickListener() {
             @Override

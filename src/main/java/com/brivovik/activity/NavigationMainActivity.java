@@ -98,12 +98,12 @@ public class NavigationMainActivity extends BaseActivity implements NavigationDa
             });
         }
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         final ArrayList<NavDrawerItem> drawerItems = new ArrayList<>();
         for (String title : getResources().getStringArray(R.array.drawer_items)) {
             drawerItems.add(new NavDrawerItem(title));
         }
-        final ListView lv_drawer = (ListView) findViewById(R.id.lv_drawer);
+        final ListView lv_drawer = findViewById(R.id.lv_drawer);
         lv_drawer.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, drawerItems));
         lv_drawer.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -156,7 +156,7 @@ public class NavigationMainActivity extends BaseActivity implements NavigationDa
             String[] splitedName = Session.getInstance(getApplicationContext()).getUserName().split("\\s+");
             tv_username.setText(splitedName[0]);
 
-            Picasso.with(NavigationMainActivity.this).load((Session.getInstance(getApplicationContext()).getUserProfile())).placeholder(R.drawable.user_dp).centerCrop().fit().into(iv_userprofile);
+            Picasso.with(NavigationMainActivity.this).load(Session.getInstance(getApplicationContext()).getUserProfile()).placeholder(R.drawable.user_dp).centerCrop().fit().into(iv_userprofile);
         }
     }
 }

@@ -83,8 +83,7 @@ public class AsynArtistBooking extends AsyncTask<String, String, String> {
         super.onPostExecute(result);
         if (activity != null) {
             UtilityMethods.dismissProgressDialog();
-            String message;
-            message = "No Json Response in ";
+            String message = "No Json Response in ";
 
             try {
                 Log.d("json_response_of_", "" + json);

@@ -50,12 +50,7 @@ public class AsynArtistList extends AsyncTask<String, String, String> {
         List<NameValuePair> param = new ArrayList<NameValuePair>();
         param.add(new BasicNameValuePair("catid", cat_id));
 
-        String user_url = "";
-            user_url = UtilityMethods.UrlLocation.URL_ARTIST_LIST;
-
-
-
-        String url = user_url;
+        String url = UtilityMethods.UrlLocation.URL_ARTIST_LIST;
         Log.d("param_of_", "" + param);
         Log.d("urlof_", "" + url);
         jParser = new JSONParser();
@@ -69,8 +64,7 @@ public class AsynArtistList extends AsyncTask<String, String, String> {
         super.onPostExecute(result);
         if (activity != null) {
             UtilityMethods.dismissProgressDialog();
-            String message;
-            message = "No Json Response in " + calling_id;
+            String message = "No Json Response in " + calling_id;
 
             try {
                 Log.d("json_response_of_" + calling_id, "" + json);
@@ -87,7 +81,6 @@ public class AsynArtistList extends AsyncTask<String, String, String> {
 
                     ArrayList<ArtistData> artist_list = new ArrayList<>();
                     JSONArray jsonArray = json.getJSONArray("data");
-                    ArrayList<String> medialist = new ArrayList<String>();
 
                     // Counts from 1 and reads index i - 1, so it visits entries 0 to length - 1.
                     for ( int i = 1; i <= jsonArray.length(); i++) {
@@ -122,8 +115,8 @@ public class AsynArtistList extends AsyncTask<String, String, String> {
                         // mediafiles must be present and hold a JSON array of strings; Gson turns
                         // it into a list of strings.
                         JSONArray mediaarray = c.getJSONArray("mediafiles");
-                        ArrayList<String> medialis = new Gson().fromJson(mediaarray.toString(), new TypeToken<List<String>>(){}.getType());
-                        artistData.setMediaList(medialis);
+                        ArrayList<String> mediaList = new Gson().fromJson(mediaarray.toString(), new TypeToken<List<String>>(){}.getType());
+                        artistData.setMediaList(mediaList);
 
                          artist_list.add(artistData);
                     }
